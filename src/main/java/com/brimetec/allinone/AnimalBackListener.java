@@ -1,0 +1,18 @@
+package com.brimetec.allinone;
+
+import android.view.View;
+
+class AnimalBackListener implements View.OnClickListener {
+    final AnimalActivty activity;
+
+    AnimalBackListener(AnimalActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The animation starts first because going back may finish this activity.
+        v.startAnimation(activity.fadeInAnimation);
+        activity.onBackPressed();
+    }
+}

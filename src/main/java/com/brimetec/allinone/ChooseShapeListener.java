@@ -1,0 +1,28 @@
+package com.brimetec.allinone;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ChooseShapeListener implements View.OnClickListener{
+	final GameChooserListener owner;
+	private final Dialog dialog;
+	
+	ChooseShapeListener(GameChooserListener owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Category 3 is the shape choice; the round resets so play starts from the first round.
+		owner.activity.currentCategory = 3;
+		owner.activity.categoryRound = 0;
+
+		// The round is shown before the dialog is dismissed.
+		owner.activity.showRound();
+		dialog.dismiss();
+		
+		
+
+	}
+}

@@ -1,0 +1,46 @@
+package com.brimetec.allinone;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Opens a dialog offering the five categories. Each choice gets this chooser and the dialog, so it
+ * can reach the activity and close the dialog.
+ */
+class MatchingChooserListener implements View.OnClickListener {
+
+	final MatchingActivity activity;
+	MatchingChooserListener(MatchingActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		final Dialog dialog = new Dialog(activity);
+		dialog.setTitle("Change Activity:");
+
+		// set the custom dialog layout and its buttons
+		dialog.setContentView(R.layout.game_chooser);
+		
+		// Each id must exist in game_chooser. Otherwise findViewById returns null and setting the
+		// listener throws.
+		Button choiceButton= (Button) dialog.findViewById(R.id.choice_fruit);
+ 		choiceButton.setOnClickListener(new MatchingChoiceFruitListener(this, dialog));	
+ 			
+		Button choiceButton1= (Button) dialog.findViewById(R.id.choice_animal);
+		choiceButton1.setOnClickListener(new MatchingChoiceAnimalListener(this, dialog));	
+ 			
+		Button choiceButton2= (Button) dialog.findViewById(R.id.choice_trans);
+		choiceButton2.setOnClickListener(new MatchingChoiceTransListener(this, dialog));	
+ 			
+		Button choiceButton3= (Button) dialog.findViewById(R.id.choice_shape);
+ 		choiceButton3.setOnClickListener(new MatchingChoiceShapeListener(this, dialog));	
+ 			
+		Button choiceButton4= (Button) dialog.findViewById(R.id.choice_color);
+		choiceButton4.setOnClickListener(new MatchingChoiceColorListener(this, dialog));	
+		
+		dialog.show();
+	}
+
+}

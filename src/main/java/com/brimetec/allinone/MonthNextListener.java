@@ -1,0 +1,20 @@
+package com.brimetec.allinone;
+
+import android.view.View;
+
+class MonthNextListener implements View.OnClickListener {
+	final MonthActivty activity;
+	MonthNextListener(MonthActivty activity) {
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		view.startAnimation(activity.fadeAnimation);
+		activity.currentIndex++;
+		// Wraps forward to the start. With length 5, index 4 becomes 5 % 5 = 0.
+		activity.currentIndex = activity.currentIndex % activity.imageIds.length;
+		activity.showItem(activity.currentIndex);
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.brimetec.allinone;
+
+import android.view.View;
+
+class MonthPrevListener implements View.OnClickListener {
+
+	final MonthActivty activity;
+	MonthPrevListener(MonthActivty activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		v.startAnimation(activity.fadeAnimation);
+		
+		activity.currentIndex--;
+		// Adding the length first keeps the index non-negative, because Java % keeps the
+		// dividend's sign.
+		activity.currentIndex += activity.imageIds.length;
+		activity.currentIndex = activity.currentIndex % activity.imageIds.length;
+		activity.showItem(activity.currentIndex);
+	}
+
+}

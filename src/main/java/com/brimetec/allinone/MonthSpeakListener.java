@@ -1,0 +1,22 @@
+package com.brimetec.allinone;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+class MonthSpeakListener implements View.OnClickListener {
+	final MonthActivty activity;
+	
+	MonthSpeakListener(MonthActivty activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		v.startAnimation(activity.fadeAnimation);
+		// soundIds shares currentIndex with imageIds, so it needs at least as many entries.
+		activity.stopMusic();
+		activity.mediaPlayer= MediaPlayer.create(activity, activity.soundIds[activity.currentIndex]);
+		activity.mediaPlayer.start();
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.brimetec.allinone;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+class TransportPlayListener implements View.OnClickListener {
+
+
+	final TransportActivty activity;
+	
+	TransportPlayListener(TransportActivty activity){
+		this.activity=activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		v.startAnimation(activity.fadeAnimation);
+		// The current sound stops first. Play then replays the sound for currentIndex.
+		activity.stopMusic();
+		activity.mediaPlayer= MediaPlayer.create(activity, activity.soundIds[activity.currentIndex]);
+		activity.mediaPlayer.start();
+	}
+
+}
