@@ -20,7 +20,7 @@ public class FruitsActivty extends Activity {
 	private ImageView pictureView, nextButton, previousButton, homeButton, musicButton;
 	private TextView nameView, titleView;
 	MediaPlayer mediaPlayer;
-	Animation fadeInAnimation;
+	Animation fadeAnimation;
 	int currentIndex = 0;
 	/**
 	 * pictureIds, soundIds and wordNames are parallel arrays of 14 entries in the same order; one
@@ -74,7 +74,7 @@ public class FruitsActivty extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
 		AdView AdView = (AdView) this.findViewById(R.id.adView);
-		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
+		fadeAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
 		AdView.loadAd(new AdRequest.Builder().build());
 		pictureView = (ImageView) findViewById(R.id.changeImage);
 		nextButton = (ImageView) findViewById(R.id.NextButton);

@@ -38,7 +38,7 @@ public class ProfessionsActivty extends Activity{
 	int currentIndex = 0;
 	MediaPlayer mediaPlayer;
 	
-	Animation fade_in_Anim;
+	Animation fadeAnimation;
 
 	// The ID's of the acctual bitmap resources. 
 	int[] imageIds = new int[] {
@@ -106,7 +106,7 @@ public class ProfessionsActivty extends Activity{
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 
-		fade_in_Anim = AnimationUtils.loadAnimation(ProfessionsActivty.this, R.drawable.fade_in_anim);
+		fadeAnimation = AnimationUtils.loadAnimation(ProfessionsActivty.this, R.drawable.fade_in_anim);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);

@@ -37,7 +37,7 @@ public class SportsActivty extends Activity{
 	int currentIndex = 0;
 	MediaPlayer mediaPlayer;
 	
-	Animation fade_in_Anim;
+	Animation fadeAnimation;
 
 	// The ID's of the acctual bitmap resources. 
 	int[] imageIds = new int[] {
@@ -112,7 +112,7 @@ public class SportsActivty extends Activity{
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 
-		fade_in_Anim = AnimationUtils.loadAnimation(SportsActivty.this, R.drawable.fade_in_anim);
+		fadeAnimation = AnimationUtils.loadAnimation(SportsActivty.this, R.drawable.fade_in_anim);
 		
 	
 		AdRequest adRequest = new AdRequest.Builder().build();

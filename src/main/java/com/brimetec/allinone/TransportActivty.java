@@ -36,7 +36,7 @@ public class TransportActivty extends Activity{
 	int currentIndex = 0;	
 	MediaPlayer mediaPlayer;
 	
-	Animation fade_in_Anim;
+	Animation fadeAnimation;
 
 	// The ID's of the acctual bitmap resources. 
 	int[] imageIds = new int[] {
@@ -105,7 +105,7 @@ public class TransportActivty extends Activity{
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 
 		// Loaded in onCreate, before the first showItem call and before any click can arrive.
-		fade_in_Anim = AnimationUtils.loadAnimation(TransportActivty.this, R.drawable.fade_in_anim);
+		fadeAnimation = AnimationUtils.loadAnimation(TransportActivty.this, R.drawable.fade_in_anim);
 		
 	
 		AdRequest adRequest = new AdRequest.Builder().build();
