@@ -33,7 +33,7 @@ public class PictureBookScreensTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
 	}
 
-	/** One item of a screen: the name it shows, its picture and its sound. */
+	/** One item of a screen: its picture and its sound. */
 	private static int[] item(int picture, int sound) {
 		return new int[] { picture, sound };
 	}
@@ -50,7 +50,7 @@ public class PictureBookScreensTest {
 		return shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getCreatedFromResId();
 	}
 
-	private static <A extends Activity> A checkScreen(Class<A> type, Function<A, MediaPlayer> player,
+	private static <A extends Activity> void checkScreen(Class<A> type, Function<A, MediaPlayer> player,
 			String firstName, int[] first, String lastName, int[] last) {
 		A screen = Robolectric.buildActivity(type).setup().get();
 		shows(screen, player.apply(screen), firstName, first);
@@ -70,7 +70,6 @@ public class PictureBookScreensTest {
 		}
 		screen.findViewById(R.id.HomeButton).performClick();
 		assertTrue(screen.isFinishing());
-		return screen;
 	}
 
 	@Test
