@@ -148,6 +148,7 @@ public class AlphabetActivty extends Activity{
         // this belongs here, where the screen is finished with them.
         pictureBitmap.recycle();
         labelBitmap.recycle();
+        stopSound();
         System.gc();
 		Runtime.getRuntime().gc();
         super.onDestroy();

@@ -128,6 +128,7 @@ public class AnimalActivty extends Activity{
     public void onDestroy() {
         // Frees the pixel memory of the last decoded bitmap, which cannot be drawn afterwards.
         pictureBitmap.recycle();
+        stopSound();
         System.gc();
 		Runtime.getRuntime().gc();
         super.onDestroy();

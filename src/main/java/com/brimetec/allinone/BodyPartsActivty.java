@@ -111,6 +111,7 @@ public class BodyPartsActivty extends Activity{
     public void onDestroy() {
         // Frees the last bitmap's pixel memory; it can't be drawn after this.
         pictureBitmap.recycle();
+        stopSound();
         System.gc();
 		Runtime.getRuntime().gc();
         super.onDestroy();

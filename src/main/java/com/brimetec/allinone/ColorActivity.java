@@ -114,6 +114,7 @@ public class ColorActivity extends Activity{
     public void onDestroy() {
         // Frees the pixel memory of the last decoded bitmap.
         pictureBitmap.recycle();
+        stopSound();
         System.gc();
 		Runtime.getRuntime().gc();
         super.onDestroy();

@@ -104,6 +104,7 @@ public class DayActivity extends Activity {
 	public void onDestroy() {
 		// Frees the pixel memory of the last decoded bitmap.
 		pictureBitmap.recycle();
+		stopSound();
 		System.gc();
 		Runtime.getRuntime().gc();
 		super.onDestroy();

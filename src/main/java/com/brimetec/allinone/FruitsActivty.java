@@ -97,7 +97,8 @@ public class FruitsActivty extends Activity {
 
 	@Override
 	public void onDestroy() {
-		// There is no bitmap to recycle here, so only garbage collection is requested.
+		// No bitmap to recycle here: the sound is released and garbage collection requested.
+		stopSound();
 		System.gc();
 		Runtime.getRuntime().gc();
 		super.onDestroy();

@@ -274,6 +274,7 @@ public class MatchOldMoveActivity extends Activity {
    @Override
 	   public void onDestroy()
 	   {
+	      releaseMusic();
 	      System.gc();
 	      Runtime.getRuntime ().gc ();
 	      super.onDestroy();

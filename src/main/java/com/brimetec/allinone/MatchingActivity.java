@@ -292,6 +292,7 @@ import java.util.Random;
    @Override
 	   public void onDestroy()
 	   {
+	      releaseMusic();
 	      System.gc();
 	      Runtime.getRuntime ().gc ();
 	      super.onDestroy();

@@ -128,6 +128,7 @@ public class MonthActivty extends Activity{
 	@Override
 	public void onDestroy() {	        
 	    currentBitmap.recycle();
+	    stopMusic();
 	    System.gc();
         Runtime.getRuntime().gc();
 		super.onDestroy();

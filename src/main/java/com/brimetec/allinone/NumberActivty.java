@@ -126,6 +126,7 @@ public class NumberActivty extends Activity{
 	@Override
 	public void onDestroy() {	        
 	    currentBitmap.recycle();
+	    stopMusic();
 	    System.gc();
         Runtime.getRuntime().gc();
 		super.onDestroy();

@@ -153,6 +153,7 @@ public class ProfessionsActivty extends Activity{
 	public void onDestroy() {	        
 	    // Releases any stored Bitmaps and frees up memory
 	    currentBitmap.recycle();
+	    stopMusic();
 	    // Both calls only request a collection; neither forces one to run.
 	    System.gc();
         Runtime.getRuntime().gc();

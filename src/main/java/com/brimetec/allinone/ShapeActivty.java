@@ -149,6 +149,7 @@ public class ShapeActivty extends Activity{
 	@Override
 	public void onDestroy() {	        
 	    currentBitmap.recycle();
+	    stopMusic();
 	    System.gc();
         // These are requests only; the runtime may ignore them.
         Runtime.getRuntime().gc();

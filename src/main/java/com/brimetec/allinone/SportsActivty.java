@@ -160,6 +160,7 @@ public class SportsActivty extends Activity{
 	public void onDestroy() {	        
 	    // Releases any stored Bitmaps and frees up memory
 	    currentBitmap.recycle();
+	    stopMusic();
 	    System.gc();
         // Only requests a collection; neither call forces one.
         Runtime.getRuntime().gc();

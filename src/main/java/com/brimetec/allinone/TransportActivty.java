@@ -152,6 +152,7 @@ public class TransportActivty extends Activity{
 	public void onDestroy() {	        
 	    // Releases any stored Bitmaps and frees up memory
 	    currentBitmap.recycle();
+	    stopMusic();
 	    System.gc();
         // Both calls are requests the runtime may ignore.
         Runtime.getRuntime().gc();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -23,12 +25,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MatchOldMoveActivityTest {
 
+	private ActivityController<MatchOldMoveActivity> controller;
 	private MatchOldMoveActivity game;
 
 	@Before
 	public void openGame() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-		game = Robolectric.buildActivity(MatchOldMoveActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MatchOldMoveActivity.class).setup();
+		game = controller.get();
 	}
 
 	private ImageView[] pictures() {
@@ -108,9 +112,12 @@ public class MatchOldMoveActivityTest {
 	}
 
 	@Test
-	public void aTapOnACardPlaysItsItemsSound() {
+	public void aTapOnACardPlaysItsItemsSoundAndLeavingReleasesIt() {
 		ViewGroup screen = (ViewGroup) game.findViewById(R.id.CurrentGameText).getParent();
 		((ViewGroup) screen.getChildAt(2)).getChildAt(0).performClick();
 		assertEquals(game.categorySounds[game.currentCategory][game.shuffledOrder[1]], sound());
+		MediaPlayer last = game.mediaPlayer;
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
 	}
 }

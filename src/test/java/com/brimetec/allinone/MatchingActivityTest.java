@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -25,12 +27,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MatchingActivityTest {
 
+	private ActivityController<MatchingActivity> controller;
 	private MatchingActivity game;
 
 	@Before
 	public void openGame() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-		game = Robolectric.buildActivity(MatchingActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MatchingActivity.class).setup();
+		game = controller.get();
 	}
 
 	/** Row 1 or 2 of the board: column 0 is a card, column 1 the slot (their ids are item indexes). */
@@ -122,11 +126,14 @@ public class MatchingActivityTest {
 	}
 
 	@Test
-	public void aTapOnACardPlaysItsItemsSound() {
+	public void aTapOnACardPlaysItsItemsSoundAndLeavingReleasesIt() {
 		int[] sounds = game.categorySounds[game.currentCategory];
 		board(1, 0).performClick();
 		assertEquals(sounds[game.shuffledOrder[0]], sound());
 		board(2, 2).performClick();
 		assertEquals(sounds[game.shuffledOrder[1]], sound());
+		MediaPlayer last = game.mediaPlayer;
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
 	}
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.function.Function;
@@ -23,7 +24,7 @@ import java.util.function.Function;
 /**
  * Each picture-book screen through its own buttons: it opens on its first item, Previous and Next
  * wrap at both ends, a tap on the picture goes forward, the music button and a tap on the name
- * replay the sound, Home finishes the screen.
+ * replay the sound, Home finishes the screen, and its end releases the sound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureBookScreensTest {
@@ -52,7 +53,8 @@ public class PictureBookScreensTest {
 
 	private static <A extends Activity> void checkScreen(Class<A> type, Function<A, MediaPlayer> player,
 			String firstName, int[] first, String lastName, int[] last) {
-		A screen = Robolectric.buildActivity(type).setup().get();
+		ActivityController<A> controller = Robolectric.buildActivity(type).setup();
+		A screen = controller.get();
 		shows(screen, player.apply(screen), firstName, first);
 		screen.findViewById(R.id.PreButton).performClick();
 		shows(screen, player.apply(screen), lastName, last);
@@ -70,6 +72,9 @@ public class PictureBookScreensTest {
 		}
 		screen.findViewById(R.id.HomeButton).performClick();
 		assertTrue(screen.isFinishing());
+		MediaPlayer playing = player.apply(screen);
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
 	}
 
 	@Test
