@@ -137,7 +137,7 @@ public class AlphabetActivty extends Activity{
 		labelView.setOnClickListener(nextListener);
 		homeButton.setOnClickListener(new AlphabetBackListener(this));
 		musicButton.setOnClickListener(new AlphabetPlayListener(this));
-		nameView.setOnClickListener(new AlphabetPlayListener2(this));
+		nameView.setOnClickListener(new AlphabetReplayListener(this));
 		// This runs last because it writes to the views found above; the screen opens on the first
 		// letter and plays its sound.
 		showItem(currentIndex);

@@ -3,10 +3,10 @@ package com.brimetec.allinone;
 import android.media.MediaPlayer;
 import android.view.View;
 
-class AlphabetPlayListener2 implements View.OnClickListener {
+class AlphabetReplayListener implements View.OnClickListener {
     final AlphabetActivty activity;
 
-    AlphabetPlayListener2(AlphabetActivty activity) {
+    AlphabetReplayListener(AlphabetActivty activity) {
         this.activity = activity;
     }
 
