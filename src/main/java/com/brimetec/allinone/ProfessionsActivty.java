@@ -29,7 +29,7 @@ public class ProfessionsActivty extends Activity{
 	private ImageView homeButton;
 	private ImageView musicButton;
 	private TextView titleView;
-	private TextView animalNameTextView;
+	private TextView nameTextView;
 	
 	/**
 	 * This index is shared by imageIds, soundIds and names, and the listeners move it, so all
@@ -84,7 +84,7 @@ public class ProfessionsActivty extends Activity{
 		pictureView.setImageBitmap(currentBitmap);
 
 		// Set the Textview.
-		animalNameTextView.setText(names[currentIndex]);	       	        
+		nameTextView.setText(names[currentIndex]);	       	        
 		
 		// Stop the previous sound that was playing.
 		stopMusic();
@@ -117,7 +117,7 @@ public class ProfessionsActivty extends Activity{
 		prevButton = (ImageView) findViewById(R.id.PreButton);
 		homeButton = (ImageView) findViewById(R.id.HomeButton);
 		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		animalNameTextView = (TextView) findViewById(R.id.TopTextName);
+		nameTextView = (TextView) findViewById(R.id.TopTextName);
 		titleView = (TextView) findViewById(R.id.TitleText);
 
 		// Set heading View.
@@ -129,7 +129,7 @@ public class ProfessionsActivty extends Activity{
 		pictureView.setOnClickListener(nextListener);
 		homeButton.setOnClickListener(new ProfessionsBackListener(this));
 		musicButton.setOnClickListener(new ProfessionsSpeakListener(this));
-		animalNameTextView.setOnClickListener(new ProfessionsPlayListener(this));
+		nameTextView.setOnClickListener(new ProfessionsPlayListener(this));
 
 		
 		// Display the current item.

@@ -28,7 +28,7 @@ public class ShapeActivty extends Activity{
 	private ImageView homeButton;
 	private ImageView musicButton;
 	private TextView titleView;
-	private TextView animalNameTextView;
+	private TextView nameTextView;
 	
 	/**
 	 * Shared index into imageIds, soundIds and names, so the three arrays must stay the same
@@ -79,7 +79,7 @@ public class ShapeActivty extends Activity{
 		pictureView.setImageBitmap(currentBitmap);
 
 		// Set the Textview.
-		animalNameTextView.setText(names[currentIndex]);	       	        
+		nameTextView.setText(names[currentIndex]);	       	        
 		
 		// Stop the previous sound that was playing.
 		stopMusic();
@@ -112,7 +112,7 @@ public class ShapeActivty extends Activity{
 		prevButton = (ImageView) findViewById(R.id.PreButton);
 		homeButton = (ImageView) findViewById(R.id.HomeButton);
 		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		animalNameTextView = (TextView) findViewById(R.id.TopTextName);
+		nameTextView = (TextView) findViewById(R.id.TopTextName);
 		titleView = (TextView) findViewById(R.id.TitleText);
 
 		// Set heading View.
@@ -125,7 +125,7 @@ public class ShapeActivty extends Activity{
 		homeButton.setOnClickListener(new ShapeBackListener(this));
 		musicButton.setOnClickListener(new ShapeSpeakListener(this));
 		// Tapping the name gets its own listener, separate from the music button.
-		animalNameTextView.setOnClickListener(new ShapePlayListener(this));
+		nameTextView.setOnClickListener(new ShapePlayListener(this));
 
 		
 		// Display the current item.

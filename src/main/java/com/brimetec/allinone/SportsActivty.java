@@ -28,7 +28,7 @@ public class SportsActivty extends Activity{
 	private ImageView homeButton;
 	private ImageView musicButton;
 	private TextView titleView;
-	private TextView animalNameTextView;
+	private TextView nameTextView;
 	
 	/**
 	 * Index into imageIds, soundIds and names; the three arrays must keep equal length and the
@@ -80,7 +80,7 @@ public class SportsActivty extends Activity{
 		pictureView.setImageBitmap(currentBitmap);
 
 		// Set the Textview.
-		animalNameTextView.setText(names[currentIndex]);	       	        
+		nameTextView.setText(names[currentIndex]);	       	        
 		
 		// Stop the previous sound that was playing.
 		stopMusic();
@@ -124,7 +124,7 @@ public class SportsActivty extends Activity{
 		prevButton = (ImageView) findViewById(R.id.PreButton);
 		homeButton = (ImageView) findViewById(R.id.HomeButton);
 		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		animalNameTextView = (TextView) findViewById(R.id.TopTextName);
+		nameTextView = (TextView) findViewById(R.id.TopTextName);
 		titleView = (TextView) findViewById(R.id.TitleText);
 		
 		// Set heading View.
@@ -136,7 +136,7 @@ public class SportsActivty extends Activity{
 		pictureView.setOnClickListener(nextListener);
 		homeButton.setOnClickListener(new SportsBackListener(this));
 		musicButton.setOnClickListener(new SportsSpeakListener(this));
-		animalNameTextView.setOnClickListener(new SportsPlayListener(this));
+		nameTextView.setOnClickListener(new SportsPlayListener(this));
 
 		
 		// Display the current item.

@@ -28,7 +28,7 @@ public class TransportActivty extends Activity{
 	private ImageView homeButton;
 	private ImageView musicButton;
 	private TextView titleView;
-	private TextView animalNameTextView;
+	private TextView nameTextView;
 	
 	/**
 	 * Shared by imageIds, soundIds and names, so those arrays must stay equal in length and order.
@@ -81,7 +81,7 @@ public class TransportActivty extends Activity{
 		pictureView.setImageBitmap(currentBitmap);
 
 		// Set the Textview.
-		animalNameTextView.setText(names[currentIndex]);	       	        
+		nameTextView.setText(names[currentIndex]);	       	        
 		
 		// Stop the previous sound that was playing.
 		stopMusic();
@@ -117,7 +117,7 @@ public class TransportActivty extends Activity{
 		prevButton = (ImageView) findViewById(R.id.PreButton);
 		homeButton = (ImageView) findViewById(R.id.HomeButton);
 		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		animalNameTextView = (TextView) findViewById(R.id.TopTextName);
+		nameTextView = (TextView) findViewById(R.id.TopTextName);
 		titleView = (TextView) findViewById(R.id.TitleText);
 		
 		// Set heading View.
@@ -130,7 +130,7 @@ public class TransportActivty extends Activity{
 		homeButton.setOnClickListener(new TransportBackListener(this));
 		musicButton.setOnClickListener(new TransportSpeakListener(this));
 		// The name view gets its own listener, separate from the music button.
-		animalNameTextView.setOnClickListener(new TransportPlayListener(this));
+		nameTextView.setOnClickListener(new TransportPlayListener(this));
 		
 		// Display the current item.
 		showItem(currentIndex);
