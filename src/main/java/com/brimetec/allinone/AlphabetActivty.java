@@ -120,9 +120,9 @@ public class AlphabetActivty extends Activity{
 		// This must come before the findViewById calls below, which find nothing until the layout
 		// is set.
 		setContentView(R.layout.alphabet_page);
-		AdView AdView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = (AdView) this.findViewById(R.id.adView);
 		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
-		AdView.loadAd(new AdRequest.Builder().build());
+		adView.loadAd(new AdRequest.Builder().build());
 		pictureView = (ImageView) findViewById(R.id.changeImage);
 		labelView = (ImageView) findViewById(R.id.changeLabel);
 		nextButton=(ImageView)findViewById(R.id.NextButton);

@@ -102,9 +102,9 @@ public class AnimalActivty extends Activity{
 		// This layout is shared by several topic screens, and the title set below tells them
 		// apart.
 		setContentView(R.layout.ani_num_sh_co_page);
-		AdView AdView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = (AdView) this.findViewById(R.id.adView);
 		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
-		AdView.loadAd(new AdRequest.Builder().build());
+		adView.loadAd(new AdRequest.Builder().build());
 		pictureView = (ImageView) findViewById(R.id.changeImage);
 		nextButton=(ImageView)findViewById(R.id.NextButton);
 		previousButton=(ImageView)findViewById(R.id.PreButton);

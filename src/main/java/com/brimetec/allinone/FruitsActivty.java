@@ -73,9 +73,9 @@ public class FruitsActivty extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
-		AdView AdView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = (AdView) this.findViewById(R.id.adView);
 		fadeAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
-		AdView.loadAd(new AdRequest.Builder().build());
+		adView.loadAd(new AdRequest.Builder().build());
 		pictureView = (ImageView) findViewById(R.id.changeImage);
 		nextButton = (ImageView) findViewById(R.id.NextButton);
 		previousButton = (ImageView) findViewById(R.id.PreButton);

@@ -82,12 +82,12 @@ public class NumberActivty extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 
 		fadeAnimation = AnimationUtils.loadAnimation(NumberActivty.this, R.drawable.fade_in_anim);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		adView.loadAd(adRequest);
 
 		// Get handles to our view components.
 		pictureView = (ImageView) findViewById(R.id.changeImage);

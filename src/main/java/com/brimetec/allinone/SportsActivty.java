@@ -110,13 +110,13 @@ public class SportsActivty extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 
 		fadeAnimation = AnimationUtils.loadAnimation(SportsActivty.this, R.drawable.fade_in_anim);
 		
 	
 		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		adView.loadAd(adRequest);
 
 		// Get handles to our view components.
 		pictureView = (ImageView) findViewById(R.id.changeImage);

@@ -102,14 +102,14 @@ public class TransportActivty extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 
 		// Loaded in onCreate, before the first showItem call and before any click can arrive.
 		fadeAnimation = AnimationUtils.loadAnimation(TransportActivty.this, R.drawable.fade_in_anim);
 		
 	
 		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		adView.loadAd(adRequest);
 
 		// Get handles to our view components.
 		pictureView = (ImageView) findViewById(R.id.changeImage);
