@@ -125,7 +125,7 @@ public class MatchOldMoveActivity extends Activity {
     	for(int i = 0; i < orderedN.length; i++) shuffledOrder[i] = orderedN[i];
     	// The same four indexes in another random order for the pictures, so the two target items
     	// do not always sit in the same picture positions.
-    	int[] b = pickRandom(shuffledOrder, 4);
+    	int[] pictureOrder = pickRandom(shuffledOrder, 4);
     	
     	attempts = 0;//  Initial settings    	
 		slot1Filled = false;
@@ -135,14 +135,14 @@ public class MatchOldMoveActivity extends Activity {
 		pickedFirst = false;
 		pickedSecond = false;	
 		
-        // 0 is View.VISIBLE: pictures hidden during an earlier round show again.
-        pictureView1.setVisibility(0);  pictureView2.setVisibility(0);
-        pictureView3.setVisibility(0);  pictureView4.setVisibility(0);
+        // Pictures hidden during an earlier round show again.
+        pictureView1.setVisibility(View.VISIBLE);  pictureView2.setVisibility(View.VISIBLE);
+        pictureView3.setVisibility(View.VISIBLE);  pictureView4.setVisibility(View.VISIBLE);
         
-        // 4 is View.INVISIBLE: the buttons are hidden but keep their layout space.
-        nextButton.setVisibility(4);
-        changeGameButton.setVisibility(4);
-        homeButton.setVisibility(4);
+        // The buttons are hidden but keep their layout space.
+        nextButton.setVisibility(View.INVISIBLE);
+        changeGameButton.setVisibility(View.INVISIBLE);
+        homeButton.setVisibility(View.INVISIBLE);
                 
     	// Each view id is overwritten with the item index it shows, so equal ids mean the same
     	// item. After this, findViewById with the layout ids no longer reaches these views. Cards
@@ -159,12 +159,12 @@ public class MatchOldMoveActivity extends Activity {
     	placementView1.setImageResource(emptyImage);
 		placementView2.setImageResource(emptyImage);   	
 		
-		pictureView1.setImageResource(categoryImages[currentCategory][b[2]]);
-		pictureView2.setImageResource(categoryImages[currentCategory][b[1]]);
-		pictureView3.setImageResource(categoryImages[currentCategory][b[0]]);
-		pictureView4.setImageResource(categoryImages[currentCategory][b[3]]);
-		pictureView1.setId(b[2]);    pictureView2.setId(b[1]);    
-		pictureView3.setId(b[0]);    pictureView4.setId(b[3]);
+		pictureView1.setImageResource(categoryImages[currentCategory][pictureOrder[2]]);
+		pictureView2.setImageResource(categoryImages[currentCategory][pictureOrder[1]]);
+		pictureView3.setImageResource(categoryImages[currentCategory][pictureOrder[0]]);
+		pictureView4.setImageResource(categoryImages[currentCategory][pictureOrder[3]]);
+		pictureView1.setId(pictureOrder[2]);    pictureView2.setId(pictureOrder[1]);    
+		pictureView3.setId(pictureOrder[0]);    pictureView4.setId(pictureOrder[3]);
 	    		
 		// A picture's id equals a slot's id only when both show the same item.
 		placementView1.setId(shuffledOrder[0]);  placementView2.setId(shuffledOrder[1]);
@@ -186,9 +186,9 @@ public class MatchOldMoveActivity extends Activity {
         }
         Collections.shuffle(list);
         
-        int[] modOrd = new int[N];
-        for(int i = 0; i < N; i++) modOrd[i] = list.get(i);        
-        return modOrd;
+        int[] picked = new int[N];
+        for(int i = 0; i < N; i++) picked[i] = list.get(i);        
+        return picked;
     }
    
     /**

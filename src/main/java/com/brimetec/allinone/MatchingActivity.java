@@ -123,7 +123,7 @@ import java.util.Random;
     	for(int i = 0; i < orderedN.length; i++) shuffledOrder[i] = orderedN[i];
     	// The same four indexes reshuffled for the draggable pictures, so the targets do not
     	// always sit in the same picture positions.
-    	int[] b = pickRandom(shuffledOrder, 4);
+    	int[] pictureOrder = pickRandom(shuffledOrder, 4);
     	
     	// Reset together with the slot flags so a new round starts with no matches.
     	matchCount = 0;//  Initial settings    	
@@ -133,14 +133,14 @@ import java.util.Random;
 		slot1Filled = false;
 		slot2Filled = false;	
 		
-        // 0 is View.VISIBLE: pictures hidden during an earlier round show again.
-        pictureView1.setVisibility(0);  pictureView2.setVisibility(0);
-        pictureView3.setVisibility(0);  pictureView4.setVisibility(0);
+        // Pictures hidden during an earlier round show again.
+        pictureView1.setVisibility(View.VISIBLE);  pictureView2.setVisibility(View.VISIBLE);
+        pictureView3.setVisibility(View.VISIBLE);  pictureView4.setVisibility(View.VISIBLE);
         
-        // 4 is View.INVISIBLE: the buttons are hidden but keep their layout space.
-        nextButton.setVisibility(4);
-        homeButton.setVisibility(4);
-        changeGameButton.setVisibility(4);
+        // The buttons are hidden but keep their layout space.
+        nextButton.setVisibility(View.INVISIBLE);
+        homeButton.setVisibility(View.INVISIBLE);
+        changeGameButton.setVisibility(View.INVISIBLE);
                 
     	// Every image is decoded through BitmapSampler with a requested 300 by 300 size instead of
     	// setImageResource. Cards 1 and 3 show shuffledOrder[0], cards 2 and 4 show
@@ -163,25 +163,25 @@ import java.util.Random;
 		placementView2.setImageBitmap(BitmapSampler.decodeSampledBitmap(getResources(), emptyImage, 300, 300));   	
 		
 		pictureView1.setImageBitmap(BitmapSampler.decodeSampledBitmap(getResources(), 
-				categoryImages[currentCategory][b[2]], 300, 300));
+				categoryImages[currentCategory][pictureOrder[2]], 300, 300));
 		pictureView2.setImageBitmap(BitmapSampler.decodeSampledBitmap(getResources(), 
-				categoryImages[currentCategory][b[1]], 300, 300));
+				categoryImages[currentCategory][pictureOrder[1]], 300, 300));
 		pictureView3.setImageBitmap(BitmapSampler.decodeSampledBitmap(getResources(), 
-				categoryImages[currentCategory][b[0]], 300, 300));
+				categoryImages[currentCategory][pictureOrder[0]], 300, 300));
 		pictureView4.setImageBitmap(BitmapSampler.decodeSampledBitmap(getResources(), 
-				categoryImages[currentCategory][b[3]], 300, 300));
+				categoryImages[currentCategory][pictureOrder[3]], 300, 300));
 		
 		// A new touch listener is attached each round, replacing the previous one. Each picture's
 		// id is overwritten with its item index, so findViewById with the layout ids no longer
 		// reaches these views.
 		pictureView1.setOnTouchListener(new MatchingTouchListener(this));
-		pictureView1.setId(b[2]);   
+		pictureView1.setId(pictureOrder[2]);   
 		pictureView2.setOnTouchListener(new MatchingTouchListener(this)); 
-		pictureView2.setId(b[1]);    
+		pictureView2.setId(pictureOrder[1]);    
 		pictureView3.setOnTouchListener(new MatchingTouchListener(this)); 
-		pictureView3.setId(b[0]);    
+		pictureView3.setId(pictureOrder[0]);    
 		pictureView4.setOnTouchListener(new MatchingTouchListener(this));
-		pictureView4.setId(b[3]);
+		pictureView4.setId(pictureOrder[3]);
 		
 		// Slot ids are the two target items: a dragged picture's id equals a slot's id only when
 		// both show the same item.
@@ -205,9 +205,9 @@ import java.util.Random;
         }
         Collections.shuffle(list);
         
-        int[] modOrd = new int[N];
-        for(int i = 0; i < N; i++) modOrd[i] = list.get(i);        
-        return modOrd;
+        int[] picked = new int[N];
+        for(int i = 0; i < N; i++) picked[i] = list.get(i);        
+        return picked;
     }
    
     // Nulling the field after release makes a second call do nothing.

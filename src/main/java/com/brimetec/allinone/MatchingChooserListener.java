@@ -25,20 +25,20 @@ class MatchingChooserListener implements View.OnClickListener {
 		
 		// Each id must exist in game_chooser. Otherwise findViewById returns null and setting the
 		// listener throws.
-		Button choiceButton= (Button) dialog.findViewById(R.id.choice_fruit);
- 		choiceButton.setOnClickListener(new MatchingChoiceFruitListener(this, dialog));	
+		Button fruitButton= (Button) dialog.findViewById(R.id.choice_fruit);
+ 		fruitButton.setOnClickListener(new MatchingChoiceFruitListener(this, dialog));	
  			
-		Button choiceButton1= (Button) dialog.findViewById(R.id.choice_animal);
-		choiceButton1.setOnClickListener(new MatchingChoiceAnimalListener(this, dialog));	
+		Button animalButton= (Button) dialog.findViewById(R.id.choice_animal);
+		animalButton.setOnClickListener(new MatchingChoiceAnimalListener(this, dialog));	
  			
-		Button choiceButton2= (Button) dialog.findViewById(R.id.choice_trans);
-		choiceButton2.setOnClickListener(new MatchingChoiceTransListener(this, dialog));	
+		Button transportButton= (Button) dialog.findViewById(R.id.choice_trans);
+		transportButton.setOnClickListener(new MatchingChoiceTransListener(this, dialog));	
  			
-		Button choiceButton3= (Button) dialog.findViewById(R.id.choice_shape);
- 		choiceButton3.setOnClickListener(new MatchingChoiceShapeListener(this, dialog));	
+		Button shapeButton= (Button) dialog.findViewById(R.id.choice_shape);
+ 		shapeButton.setOnClickListener(new MatchingChoiceShapeListener(this, dialog));	
  			
-		Button choiceButton4= (Button) dialog.findViewById(R.id.choice_color);
-		choiceButton4.setOnClickListener(new MatchingChoiceColorListener(this, dialog));	
+		Button colorButton= (Button) dialog.findViewById(R.id.choice_color);
+		colorButton.setOnClickListener(new MatchingChoiceColorListener(this, dialog));	
 		
 		dialog.show();
 	}

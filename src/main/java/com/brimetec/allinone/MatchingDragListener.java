@@ -1,7 +1,6 @@
 package com.brimetec.allinone;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.DragEvent;
 import android.view.View;
@@ -36,8 +35,7 @@ class MatchingDragListener implements View.OnDragListener {
 	            // Gets the item containing the dragged data
 	            View draggedView = (View) event.getLocalState();
 	        	ImageView placementView=(ImageView) v;
-	        	ImageView imView=(ImageView) draggedView;
-	        	if (placementView.getId()==imView.getId()) {
+	        	if (placementView.getId()==draggedView.getId()) {
 	        		draggedView.setVisibility(View.INVISIBLE);
 	        		// The image is requested at 300 by 300 rather than its full resource size.
 	        		placementView.setImageBitmap(BitmapSampler.decodeSampledBitmap(activity.getResources(), activity.categoryImages[activity.currentCategory][draggedView.getId()], 300, 300));
@@ -48,8 +46,7 @@ class MatchingDragListener implements View.OnDragListener {
 	        		// matchCount rises once per target.
 	        		placementView.setOnDragListener(null);
 	        		activity.matchCount++;
-	        		Context ctx=activity.getApplicationContext();
-	        		Toast.makeText(ctx, "The Imaage was handled.", Toast.LENGTH_LONG);
+	        		Toast.makeText(activity.getApplicationContext(), "The Imaage was handled.", Toast.LENGTH_LONG);
 	        		activity.releaseMusic();
 	    			activity.mediaPlayer= MediaPlayer.create(activity, activity.categorySounds[activity.currentCategory][draggedView.getId()]);
 	    			activity.mediaPlayer.start();

@@ -9,7 +9,7 @@ class MatchingNextListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Moves to the next round of the current category and redraws it.
 		activity.categoryRound++;		
 		activity.showRound();
