@@ -76,7 +76,7 @@ class HomeMenuItemListener implements AdapterView.OnItemClickListener{
 		case 12:	
 			// Devices at API level 11 or later get MatchingActivity; older ones get
 			// MatchOldMoveActivity.
-			if(Build.VERSION.SDK_INT >= 11) {
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				intent = new Intent(v.getContext(), MatchingActivity.class);
 			}
 			else {
