@@ -120,16 +120,16 @@ public class AlphabetActivty extends Activity{
 		// This must come before the findViewById calls below, which find nothing until the layout
 		// is set.
 		setContentView(R.layout.alphabet_page);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
 		adView.loadAd(new AdRequest.Builder().build());
-		pictureView = (ImageView) findViewById(R.id.changeImage);
-		labelView = (ImageView) findViewById(R.id.changeLabel);
-		nextButton=(ImageView)findViewById(R.id.NextButton);
-		previousButton=(ImageView)findViewById(R.id.PreButton);
-		homeButton=(ImageView)findViewById(R.id.HomeButton);
-		musicButton=(ImageView)findViewById(R.id.MusicButton);
-		nameView=(TextView)findViewById(R.id.TopTextName);
+		pictureView = findViewById(R.id.changeImage);
+		labelView = findViewById(R.id.changeLabel);
+		nextButton=findViewById(R.id.NextButton);
+		previousButton=findViewById(R.id.PreButton);
+		homeButton=findViewById(R.id.HomeButton);
+		musicButton=findViewById(R.id.MusicButton);
+		nameView=findViewById(R.id.TopTextName);
 		nextButton.setOnClickListener(nextListener);
 		previousButton.setOnClickListener(previousListener);
 		// Tapping the picture or the label advances just like the Next button.

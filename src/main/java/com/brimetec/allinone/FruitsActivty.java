@@ -73,16 +73,16 @@ public class FruitsActivty extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		fadeAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
 		adView.loadAd(new AdRequest.Builder().build());
-		pictureView = (ImageView) findViewById(R.id.changeImage);
-		nextButton = (ImageView) findViewById(R.id.NextButton);
-		previousButton = (ImageView) findViewById(R.id.PreButton);
-		homeButton = (ImageView) findViewById(R.id.HomeButton);
-		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		nameView = (TextView) findViewById(R.id.TopTextName);
-		titleView = (TextView) findViewById(R.id.TitleText);
+		pictureView = findViewById(R.id.changeImage);
+		nextButton = findViewById(R.id.NextButton);
+		previousButton = findViewById(R.id.PreButton);
+		homeButton = findViewById(R.id.HomeButton);
+		musicButton = findViewById(R.id.MusicButton);
+		nameView = findViewById(R.id.TopTextName);
+		titleView = findViewById(R.id.TitleText);
 		titleView.setText("Fruits");
 		nextButton.setOnClickListener(nextListener);
 		previousButton.setOnClickListener(previousListener);

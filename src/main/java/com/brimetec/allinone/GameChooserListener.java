@@ -21,21 +21,21 @@ class GameChooserListener implements View.OnClickListener {
 		dialog.setTitle("Change Activity:");
 		dialog.setContentView(R.layout.game_chooser);
 
-		Button fruitButton = (Button) dialog.findViewById(R.id.choice_fruit);
+		Button fruitButton = dialog.findViewById(R.id.choice_fruit);
 		// Each choice listener gets this listener and the dialog, so it can reach the activity and
 		// close the dialog.
 		fruitButton.setOnClickListener(new ChooseFruitListener(this, dialog));
 
-		Button animalButton = (Button) dialog.findViewById(R.id.choice_animal);
+		Button animalButton = dialog.findViewById(R.id.choice_animal);
 		animalButton.setOnClickListener(new ChooseAnimalListener(this, dialog));
 
-		Button transportButton = (Button) dialog.findViewById(R.id.choice_trans);
+		Button transportButton = dialog.findViewById(R.id.choice_trans);
 		transportButton.setOnClickListener(new ChooseTransportListener(this, dialog));
 
-		Button shapeButton = (Button) dialog.findViewById(R.id.choice_shape);
+		Button shapeButton = dialog.findViewById(R.id.choice_shape);
 		shapeButton.setOnClickListener(new ChooseShapeListener(this, dialog));
 
-		Button colorButton = (Button) dialog.findViewById(R.id.choice_color);
+		Button colorButton = dialog.findViewById(R.id.choice_color);
 		colorButton.setOnClickListener(new ChooseColorListener(this, dialog));
 
 		// Shown only after all five buttons have their listeners.

@@ -23,7 +23,7 @@ public class HomeActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_page);
-		GridView grid = (GridView) findViewById(R.id.gridView);
+		GridView grid = findViewById(R.id.gridView);
 		grid.setAdapter(new GridAdapter(this, labels, imageIds));
 		grid.setOnItemClickListener(new HomeMenuItemListener(this));
 	}

@@ -228,21 +228,21 @@ import java.util.Random;
 		fadeInAnimation = AnimationUtils.loadAnimation(this, R.drawable.fade_in_anim);
 		fadeInContAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in_anim_cont);
 	    // showRound dereferences every one of these views, so it must run after all lookups.
-	    pictureView1 = (ImageView) findViewById(R.id.Picture1);
-	    pictureView2 = (ImageView) findViewById(R.id.Picture2);
-	    pictureView3 = (ImageView) findViewById(R.id.Picture3);
-	    pictureView4 = (ImageView) findViewById(R.id.Picture4);
+	    pictureView1 = findViewById(R.id.Picture1);
+	    pictureView2 = findViewById(R.id.Picture2);
+	    pictureView3 = findViewById(R.id.Picture3);
+	    pictureView4 = findViewById(R.id.Picture4);
         
-	    currentGameText = (TextView) findViewById(R.id.CurrentGameText);
-	    wordView1 = (ImageView) findViewById(R.id.Word_1);
-	    wordView2 = (ImageView) findViewById(R.id.Word_2);
-	    wordView3 = (ImageView) findViewById(R.id.WORD_1_1);
-	    wordView4 = (ImageView) findViewById(R.id.WORD_2_2);
-	    placementView1 = (ImageView) findViewById(R.id.Placement1);
-	    placementView2 = (ImageView) findViewById(R.id.Placement2);
-	    nextButton = (ImageButton) findViewById(R.id.NextButton);
-	    homeButton = (ImageButton) findViewById(R.id.HomeButton);
-	    changeGameButton = (ImageButton) findViewById(R.id.Change_Game);
+	    currentGameText = findViewById(R.id.CurrentGameText);
+	    wordView1 = findViewById(R.id.Word_1);
+	    wordView2 = findViewById(R.id.Word_2);
+	    wordView3 = findViewById(R.id.WORD_1_1);
+	    wordView4 = findViewById(R.id.WORD_2_2);
+	    placementView1 = findViewById(R.id.Placement1);
+	    placementView2 = findViewById(R.id.Placement2);
+	    nextButton = findViewById(R.id.NextButton);
+	    homeButton = findViewById(R.id.HomeButton);
+	    changeGameButton = findViewById(R.id.Change_Game);
 	    // Assign the listener to each image
 	    
 	    pictureView1.setOnTouchListener(new MatchingTouchListener(this));

@@ -25,19 +25,19 @@ class MatchingChooserListener implements View.OnClickListener {
 		
 		// Each id must exist in game_chooser. Otherwise findViewById returns null and setting the
 		// listener throws.
-		Button fruitButton= (Button) dialog.findViewById(R.id.choice_fruit);
+		Button fruitButton= dialog.findViewById(R.id.choice_fruit);
  		fruitButton.setOnClickListener(new MatchingChoiceFruitListener(this, dialog));	
  			
-		Button animalButton= (Button) dialog.findViewById(R.id.choice_animal);
+		Button animalButton= dialog.findViewById(R.id.choice_animal);
 		animalButton.setOnClickListener(new MatchingChoiceAnimalListener(this, dialog));	
  			
-		Button transportButton= (Button) dialog.findViewById(R.id.choice_trans);
+		Button transportButton= dialog.findViewById(R.id.choice_trans);
 		transportButton.setOnClickListener(new MatchingChoiceTransListener(this, dialog));	
  			
-		Button shapeButton= (Button) dialog.findViewById(R.id.choice_shape);
+		Button shapeButton= dialog.findViewById(R.id.choice_shape);
  		shapeButton.setOnClickListener(new MatchingChoiceShapeListener(this, dialog));	
  			
-		Button colorButton= (Button) dialog.findViewById(R.id.choice_color);
+		Button colorButton= dialog.findViewById(R.id.choice_color);
 		colorButton.setOnClickListener(new MatchingChoiceColorListener(this, dialog));	
 		
 		dialog.show();

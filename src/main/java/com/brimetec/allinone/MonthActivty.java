@@ -84,7 +84,7 @@ public class MonthActivty extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 
 		fadeAnimation = AnimationUtils.loadAnimation(MonthActivty.this, R.drawable.fade_in_anim);
 
@@ -92,13 +92,13 @@ public class MonthActivty extends Activity{
 		adView.loadAd(adRequest);
 
 		// Get handles to our view components.
-		pictureView = (ImageView) findViewById(R.id.changeImage);
-		nextButton = (ImageView) findViewById(R.id.NextButton);
-		prevButton = (ImageView) findViewById(R.id.PreButton);
-		homeButton = (ImageView) findViewById(R.id.HomeButton);
-		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		monthNameTextView = (TextView) findViewById(R.id.TopTextName);
-		titleView = (TextView) findViewById(R.id.TitleText);
+		pictureView = findViewById(R.id.changeImage);
+		nextButton = findViewById(R.id.NextButton);
+		prevButton = findViewById(R.id.PreButton);
+		homeButton = findViewById(R.id.HomeButton);
+		musicButton = findViewById(R.id.MusicButton);
+		monthNameTextView = findViewById(R.id.TopTextName);
+		titleView = findViewById(R.id.TitleText);
 
 		// Set heading View.
 		titleView.setText("Months");

@@ -98,7 +98,7 @@ public class ShapeActivty extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ani_num_sh_co_page);
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 
 		fadeAnimation = AnimationUtils.loadAnimation(ShapeActivty.this, R.drawable.fade_in_anim);
 
@@ -107,13 +107,13 @@ public class ShapeActivty extends Activity{
 
 
 		// Get handles to our view components.
-		pictureView = (ImageView) findViewById(R.id.changeImage);
-		nextButton = (ImageView) findViewById(R.id.NextButton);
-		prevButton = (ImageView) findViewById(R.id.PreButton);
-		homeButton = (ImageView) findViewById(R.id.HomeButton);
-		musicButton = (ImageView) findViewById(R.id.MusicButton);
-		nameTextView = (TextView) findViewById(R.id.TopTextName);
-		titleView = (TextView) findViewById(R.id.TitleText);
+		pictureView = findViewById(R.id.changeImage);
+		nextButton = findViewById(R.id.NextButton);
+		prevButton = findViewById(R.id.PreButton);
+		homeButton = findViewById(R.id.HomeButton);
+		musicButton = findViewById(R.id.MusicButton);
+		nameTextView = findViewById(R.id.TopTextName);
+		titleView = findViewById(R.id.TitleText);
 
 		// Set heading View.
 		titleView.setText("Shapes");
